@@ -1,0 +1,7 @@
+package net.mcreator.domobspawningatnight;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("domobspawningatnight")
+public class DomobspawningatnightMod {
+}
