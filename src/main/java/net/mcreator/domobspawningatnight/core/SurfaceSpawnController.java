@@ -1,7 +1,7 @@
 package net.mcreator.domobspawningatnight.core;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.mcreator.domobspawningatnight.init.DomobspawningatnightModGameRules;
 import net.minecraft.ChatFormatting;
@@ -26,7 +26,7 @@ public class SurfaceSpawnController {
 	/**
 	 * Last moon phase seen per level. A level with no entry has not been checked yet.
 	 */
-	private static final Map<ServerLevel, Integer> MOON_PHASE_TRACKER = new HashMap<>();
+	private static final Map<ServerLevel, Integer> MOON_PHASE_TRACKER = new WeakHashMap<>();
 	private static final int MOON_CHECK_INTERVAL = 200;
 
 	// 监听生物生成检查
