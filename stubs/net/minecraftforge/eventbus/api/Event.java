@@ -9,6 +9,6 @@ public class Event {
 	}
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY, DEFAULT
 	}
 }
