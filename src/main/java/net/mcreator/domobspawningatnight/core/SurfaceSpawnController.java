@@ -38,10 +38,10 @@ public class SurfaceSpawnController {
 			return;
 
 		// 获取游戏规则状态
-		boolean spawnEnabled = serverLevel.m_46469_().m_46207_(DomobspawningatnightModGameRules.DO_MOB_SPAWNING_AT_NIGHT);
+		boolean ruleEnabled = serverLevel.m_46469_().m_46207_(DomobspawningatnightModGameRules.DO_MOB_SPAWNING_AT_NIGHT);
 
 		// With the rule off, no spawn is ever denied here.
-		if (!spawnEnabled)
+		if (!ruleEnabled)
 			return;
 
 		// 获取生成信息
